@@ -1,0 +1,5 @@
+package com.evvoza.tiaoZhan.zchen;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
