@@ -57,6 +57,9 @@ public class CJCAppPay extends CJCMyPay {
 	}
 
 	public static void pay(int propId, int layerType, int sceneType) {
+		TiaozhanZhePay.propId = propId;
+		TiaozhanZhePay.layerType = layerType;
+		TiaozhanZhePay.sceneType = sceneType;
 		if (CJCPayManager.getInstance().getCurrentPay() != null) {
 			CJCPayManager.getInstance().pay(propId, layerType, sceneType);
 		}
