@@ -59,7 +59,7 @@ public class PayTest extends LaunchedGame {
 		CJCAppPay.UmengCountSuccess();
 		String printed = printed();
 		assertTrue(printed.contains("-----友盟付费价格-----4.0"));
-		assertTrue(printed.contains("-----付费商品名字-----8000金币"));
+		assertTrue(printed.contains("-----付费商品名字-----10000金币"));
 	}
 
 	@Test
