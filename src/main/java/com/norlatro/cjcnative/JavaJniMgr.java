@@ -21,7 +21,7 @@ public class JavaJniMgr {
 	/** 通知主界面弹出对话框 */
 	public static void dialogShow() {
 		Message msg = new Message();
-		msg.what = 11;
+		msg.what = TiaozhanZhe.MSG_EXIT;
 		TiaozhanZhe.handler.sendMessage(msg);
 	}
 }
