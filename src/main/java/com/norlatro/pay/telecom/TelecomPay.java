@@ -51,19 +51,19 @@ public class TelecomPay extends CJCPay {
     public void telecomHardPay(HashMap<String, String> payParams){
         EgamePay.pay(activity, payParams, new EgamePayListener() {
             @Override
-            public void payCancel(Map<String, String> arg0) {
+            public void payCancel(Map<String, String> params) {
                 // A cancel is reported to myPay exactly like a failure.
                 myPay.payFail(propId, layerType, sceneType);
             }
 
             @Override
-            public void payFailed(Map<String, String> arg0, int arg1) {
+            public void payFailed(Map<String, String> params, int errorCode) {
                 myPay.payFail(propId, layerType, sceneType);
-                System.out.println("--------------payFailed-------------" + arg1);
+                System.out.println("--------------payFailed-------------" + errorCode);
             }
 
             @Override
-            public void paySuccess(Map<String, String> arg0) {
+            public void paySuccess(Map<String, String> params) {
                 myPay.paySuccess(propId, layerType, sceneType);
             }
         });
@@ -71,18 +71,18 @@ public class TelecomPay extends CJCPay {
     public void telecomSoftPay(HashMap<String, String> payParams){
         EgamePay.pay(activity, payParams, new EgamePayListener() {
             @Override
-            public void payCancel(Map<String, String> arg0) {
+            public void payCancel(Map<String, String> params) {
                 myPay.payFail(propId, layerType, sceneType);
             }
 
             @Override
-            public void payFailed(Map<String, String> arg0, int arg1) {
+            public void payFailed(Map<String, String> params, int errorCode) {
                 myPay.payFail(propId, layerType, sceneType);
-                System.out.println("--------------payFailed-------------" + arg1);
+                System.out.println("--------------payFailed-------------" + errorCode);
             }
 
             @Override
-            public void paySuccess(Map<String, String> arg0) {
+            public void paySuccess(Map<String, String> params) {
                 myPay.paySuccess(propId, layerType, sceneType);
             }
         });
