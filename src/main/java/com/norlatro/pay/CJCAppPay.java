@@ -10,13 +10,13 @@ public class CJCAppPay extends CJCMyPay {
 	private static TelecomPay telecomPay;
 
 	/** 友盟统计支付数据 start */
-	static final String[] UmentpropNames = { "游戏激活", "永久双倍", "卢克", "贝多", "格里格",
+	static final String[] UmengpropNames = { "游戏激活", "永久双倍", "卢克", "贝多", "格里格",
 			"鼠王", "球鞋鸵鸟", "雷虎", "球灵", "淘气熊", "梦仙子", "飞天兔", "4000金币", "10000金币",
 			"16000金币", "24000金币", "复活大礼包", "急速冲刺", "神奇护盾", "终极冲刺", "一键满级",
 			"至尊大礼包", "道具大礼包", "首次登陆5折礼包", "角色大礼包", "宠物大礼包", "坐骑大礼包",
 			"威廉二世" };
 
-	static final String[] UmentpropPrice = { (6 * 100) + "", (6 * 100) + "",
+	static final String[] UmengpropPrice = { (6 * 100) + "", (6 * 100) + "",
 			(4 * 100) + "", (6 * 100) + "", (8 * 100) + "", (4 * 100) + "",
 			(6 * 100) + "", (8 * 100) + "", (2 * 100) + "", (4 * 100) + "",
 			(6 * 100) + "", (8 * 100) + "", (2 * 100) + "", (4 * 100) + "",
@@ -68,9 +68,9 @@ public class CJCAppPay extends CJCMyPay {
 	/** 友盟统计 成功 */
 	public static void UmengCountSuccess() {
 
-		int intMoney = Integer.parseInt(UmentpropPrice[TiaozhanZhePay.propId]) / 100;
+		int intMoney = Integer.parseInt(UmengpropPrice[TiaozhanZhePay.propId]) / 100;
 		double money = intMoney;
-		String productName = UmentpropNames[TiaozhanZhePay.propId];
+		String productName = UmengpropNames[TiaozhanZhePay.propId];
 
 		System.out.println("-------------------友盟统计 start--------------------");
 		System.out.println("-----友盟付费价格-----" + money);
